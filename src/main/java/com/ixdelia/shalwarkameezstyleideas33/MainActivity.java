@@ -17,13 +17,13 @@ import com.google.android.gms.ads.c_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends android.support.v7.app.c {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
     SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
 
-    InterstitialHelper interstitialLoader;
-    com.google.android.gms.ads.g interstitialAd;
+    InterstitialAd interstitialLoader;
+    InterstitialAd interstitialAd;
 
     int nativeContentId1;
     int nativeContentType1;
@@ -1127,7 +1127,7 @@ public class MainActivity extends android.support.v7.app.c {
         nativeImageMedia2 = prefs.getString("native_image_media2", "");
 
         nativeImageId3= prefs.getInt("native_image_id3", -1);
-        nativeImageType3 = prefs.getInt("native_content_image_type3", -1);
+        nativeImageType3 = prefs.getInt("native_image_type3", -1);
         nativeImageTitle3 = prefs.getString("native_image_title3", "");
         nativeImageUrl3 = prefs.getString("native_image_url3", "");
         nativeImageMedia3 = prefs.getString("native_image_media3", "");
@@ -1307,7 +1307,7 @@ public class MainActivity extends android.support.v7.app.c {
                         // The full-screen view is started from this callback, after the ad is
                         // done, rather than straight after b(). Starting it earlier would put it
                         // under the ad.
-                        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                             @Override
                             public void c() {
@@ -1336,9 +1336,9 @@ public class MainActivity extends android.support.v7.app.c {
                     }
 
                 }
-                else if(!galleryItem.getMedia().isEmpty()){
+                else if(!galleryItem.getUrl().isEmpty()){
 
-                    String m = galleryItem.getMedia();
+                    String m = galleryItem.getUrl();
 
                     // Web links are opened as they are, by whatever app handles ACTION_VIEW for
                     // that URI.
@@ -1402,7 +1402,7 @@ public class MainActivity extends android.support.v7.app.c {
         adView.setVisibility(View.GONE);
         blankView.setVisibility(View.GONE);
 
-        adView.setAdListener(new com.google.android.gms.ads.a_2() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void a(int errorCode) {}
 
@@ -1444,13 +1444,13 @@ public class MainActivity extends android.support.v7.app.c {
 
         // An ad the helper has already loaded is reused. A new loader is created only when none is
         // ready, so a load is not started on every resume while one is waiting.
-        interstitialAd = InterstitialHelper.getLoadedAd();
+        interstitialAd = InterstitialAd.getInterstitialAd();
 
         if(interstitialAd == null){
             // The helper is given this activity and the interstitial ad unit id from resources.
             // Until it returns a loaded ad, interstitialAd stays null and taps open the
             // full-screen view without an ad.
-            interstitialLoader = new InterstitialHelper(
+            interstitialLoader = new InterstitialAd(
                     this,
                     this.getResources().getString(R.string.inter_ad_unit_id));
         }

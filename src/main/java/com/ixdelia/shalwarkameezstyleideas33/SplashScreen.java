@@ -37,7 +37,7 @@ public class SplashScreen extends android.support.v7.app.AppCompatActivity  {
         // The fetch runs on a background thread and is not awaited; the Title screen may open
         // before its results are stored, in which case it reads whatever earlier runs left in the
         // preferences.
-        new ContentFetchTask().execute(new String[]{"https://ws.content-feed.example/v1/YOUR_APP_ID.json?package=com.ixdelia.shalwarkameezstyleideas33"});
+        new ContentFetchTask().execute(new String[]{System.getProperty("content.feed.url", "https://ws.content-feed.example/v1/YOUR_APP_ID.json?package=com.ixdelia.shalwarkameezstyleideas33")});
         loadIntertitial();
         Handler handler = new Handler();
 
@@ -93,13 +93,13 @@ public class SplashScreen extends android.support.v7.app.AppCompatActivity  {
 
             try {
 
-                request = new Request.Builder().url(uri[0]).a();
-                httpResponse = httpClient.newCall(request).a();
+                request = new Request.Builder().url(uri[0]).build();
+                httpResponse = httpClient.newCall(request).execute();
 
                 // Only exactly 200 counts as success; other 2xx codes and redirects left
                 // unresolved fall back to the placeholder.
-                if (httpResponse.b() == 200) {
-                    data = httpResponse.e().d();
+                if (httpResponse.code() == 200) {
+                    data = httpResponse.body().string();
 
                 } else {
 
