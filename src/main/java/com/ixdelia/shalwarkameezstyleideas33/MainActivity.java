@@ -228,7 +228,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         // For every entry, items, GalleryData.mediaList and GalleryData.urlList each get exactly
         // one add, in the same order. A position in one list must therefore point to the same
         // entry in the others. Adding or skipping an add in only one list shifts every later entry
-        // out of step.
+        // out of step. The static lists are emptied first, as a recreated activity starts a new
+        // items list.
+        GalleryData.mediaList.clear();
+        GalleryData.urlList.clear();
         GalleryItem gItem;
 
         // Bundled entries have type 0, an empty title and an empty URL, and name
@@ -1385,7 +1388,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         }));
 
         // Runs after the adapter has been built with the items list, and before the first layout
-        // pass. Each call appends to the static GalleryData lists, which index along with items.
+        // pass. Each call refills the static GalleryData lists, which index along with items.
         loadItems();
 
         final AdView adView = (AdView) findViewById(R.id.adView);

@@ -5,6 +5,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -106,6 +107,7 @@ public class SplashScreen extends android.support.v7.app.AppCompatActivity  {
                     // The placeholder carries no item lists, so after parsing all three getters
                     // return null and storeContent leaves previously stored slots untouched.
                     data = "{status: \"offline\"}".toString();
+                    httpResponse.close();
                 }
 
             } catch (Exception e) {
@@ -134,10 +136,16 @@ public class SplashScreen extends android.support.v7.app.AppCompatActivity  {
             super.onPostExecute(jsonData);
 
             Gson gSon = new Gson();
-            // Gson throws JsonSyntaxException on a body that is not valid JSON, and returns null
-            // for empty input, in which case the next line throws; neither is caught here, and
-            // this runs on the main thread.
-            ContentResponse contentResponse = gSon.fromJson(jsonData, ContentResponse.class);
+            ContentResponse contentResponse;
+            try {
+                contentResponse = gSon.fromJson(jsonData, ContentResponse.class);
+            } catch (JsonParseException e) {
+                contentResponse = null;
+            }
+            // An empty or non-JSON answer stores nothing, like the offline placeholder.
+            if (contentResponse == null) {
+                return;
+            }
 
             //content items
             List<ContentItem> contentItems = contentResponse.getContentItems();

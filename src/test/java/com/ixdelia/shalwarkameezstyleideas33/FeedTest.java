@@ -106,6 +106,20 @@ public class FeedTest {
     }
 
     @Test
+    public void a200AnswerThatIsEmptyOrNotJsonStoresNothing() {
+        prefs.edit().putString("native_content_title1", "earlier").commit();
+        SplashScreen.ContentFetchTask task = fetchTask();
+
+        server.enqueue(new MockResponse().setBody(""));
+        task.storeContent(task.fetchContent(server.url("/feed").toString()));
+        server.enqueue(new MockResponse().setBody("<html>Service unavailable</html>"));
+        task.storeContent(task.fetchContent(server.url("/feed").toString()));
+
+        assertEquals("earlier", prefs.getString("native_content_title1", ""));
+        assertFalse(prefs.contains("native_image_type1"));
+    }
+
+    @Test
     public void longerListsStopAtTheirLastSlot() {
         SplashScreen.ContentFetchTask task = fetchTask();
 
