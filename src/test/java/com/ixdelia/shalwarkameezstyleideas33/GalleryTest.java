@@ -28,7 +28,6 @@ public class GalleryTest {
 
     @Before
     public void setUp() {
-        TestSupport.clearGalleryData();
         TestSupport.useUpLoadedAd();
     }
 

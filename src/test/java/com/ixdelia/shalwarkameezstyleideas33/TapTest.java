@@ -36,7 +36,6 @@ public class TapTest {
 
     @Before
     public void setUp() {
-        TestSupport.clearGalleryData();
         TestSupport.useUpLoadedAd();
     }
 

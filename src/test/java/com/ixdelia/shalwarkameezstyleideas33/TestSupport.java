@@ -32,12 +32,6 @@ final class TestSupport {
                 .putString(prefix + "url" + n, url).putString(prefix + "media" + n, media).commit();
     }
 
-    /** The app appends to GalleryData's static lists: empty them between tests. */
-    static void clearGalleryData() {
-        GalleryData.mediaList.clear();
-        GalleryData.urlList.clear();
-    }
-
     /** Runs the main looper, giving background work real time, until the condition holds. */
     static void runUntil(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 250 && !condition.call(); i++) {
