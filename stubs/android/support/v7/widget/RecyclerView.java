@@ -31,12 +31,12 @@ public class RecyclerView extends GridView {
     public void setItemAnimator(ItemAnimator animator) {
     }
 
-    /** Adds an item decoration; the grid draws none. */
-    public void a(ItemDecoration decoration) {
+    /** The grid draws no item decoration. */
+    public void addItemDecoration(ItemDecoration decoration) {
     }
 
-    /** Adds a listener that sees each touch event before the grid does. */
-    public void a(OnItemTouchListener listener) {
+    /** The listener sees each touch event before the grid does. */
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
         touchListeners.add(listener);
     }
 

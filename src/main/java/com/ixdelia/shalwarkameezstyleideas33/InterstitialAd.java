@@ -3,8 +3,7 @@ package com.ixdelia.shalwarkameezstyleideas33;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Loads one interstitial for the given ad unit. Once it has loaded it is the shared ad that
@@ -15,25 +14,25 @@ public class InterstitialAd {
 
     private static InterstitialAd loadedAd;
 
-    private final g ad;
+    private final com.google.android.gms.ads.InterstitialAd ad;
     private AdListener adListener;
 
     public InterstitialAd(Context context, String adUnitId) {
-        ad = new g(context);
-        ad.a(new AdListener() {
+        ad = new com.google.android.gms.ads.InterstitialAd(context);
+        ad.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 loadedAd = InterstitialAd.this;
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 if (adListener != null) {
-                    adListener.c();
+                    adListener.onAdClosed();
                 }
             }
         });
-        ad.a(new c_2.a_2().a());
+        ad.loadAd(new AdRequest.Builder().build());
     }
 
     public static InterstitialAd getInterstitialAd() {
@@ -41,16 +40,16 @@ public class InterstitialAd {
     }
 
     /** Whether the ad has loaded and not been shown yet. */
-    public boolean a() {
-        return ad.a();
+    public boolean isLoaded() {
+        return ad.isLoaded();
     }
 
     /** Shows the ad. */
-    public void b() {
+    public void show() {
         if (loadedAd == this) {
             loadedAd = null;
         }
-        ad.b();
+        ad.show();
     }
 
     public void setAdListener(AdListener listener) {

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ah;
-import android.support.v7.widget.ai;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1266,17 +1266,17 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         // The grid has two columns.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this,2);
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.setItemAnimator(new ah());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Must be set before setAdapter so that taps on the first rendered rows are already
         // handled.
-        recyclerView.a(new ai(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
 
 
 
         // All clicks go through this listener. It must be registered against the same items list
         // that loadItems fills.
-        recyclerView.a(new RecyclerItemClickListener(getApplicationContext(), recyclerView, new RecyclerItemClickListener.ItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), recyclerView, new RecyclerItemClickListener.ItemClickListener() {
             private int position;
 
             public int getPosition() {
@@ -1305,15 +1305,15 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
                     // An interstitial is shown only when one has finished loading. Otherwise the
                     // full-screen view opens at once, so a tap is never lost waiting for an ad.
-                    if(interstitialAd != null && interstitialAd.a()) {
+                    if(interstitialAd != null && interstitialAd.isLoaded()) {
 
                         // The full-screen view is started from this callback, after the ad is
-                        // done, rather than straight after b(). Starting it earlier would put it
+                        // done, rather than straight after show(). Starting it earlier would put it
                         // under the ad.
                         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                             @Override
-                            public void c() {
+                            public void onAdClosed() {
 
                                 // This reads the position saved by setPosition when the tap
                                 // happened, because the callback runs later, once the ad has gone
@@ -1331,7 +1331,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
                         });
 
-                        interstitialAd.b();
+                        interstitialAd.show();
                     }else {
                         Intent intent = new Intent(view.getContext(), FullScreenViewActivity.class);
                         intent.putExtra("position", position);
@@ -1396,9 +1396,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         final View blankView = findViewById(R.id.blankView);
 
         // A single ad request is made for the banner when the activity is created.
-        c_2 adRequest = new c_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // The banner and the view next to it stay hidden until an ad has actually loaded. This
         // keeps empty space out of the layout when loading fails.
@@ -1407,13 +1407,13 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a(int errorCode) {}
+            public void onAdFailedToLoad(int errorCode) {}
 
             @Override
-            public void b() {}
+            public void onAdLeftApplication() {}
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // This only changes the views on the first load. Later refreshes find the banner
                 // already visible and leave it as it is.
                 if(adView.getVisibility() == View.GONE){
@@ -1423,10 +1423,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
             }
 
             @Override
-            public void c() {}
+            public void onAdClosed() {}
 
             @Override
-            public void d() {}
+            public void onAdOpened() {}
 
         });
     }

@@ -82,19 +82,19 @@ public class Title extends android.support.v7.app.AppCompatActivity  {
             public void onClick(View v) {
                 // Shows the ad only when one exists and its check passes; otherwise the main
                 // screen opens at once so the button never does nothing.
-                if (loadedAd != null && loadedAd.a()) {
+                if (loadedAd != null && loadedAd.isLoaded()) {
 
                     // The listener is attached before the ad is shown so that the main screen
                     // opens from the ad's callback, after the ad closes.
                     loadedAd.setAdListener(new AdListener() {
                         @Override
-                        public void c() {
+                        public void onAdClosed() {
                             startMainActivity();
                         }
 
                     });
 
-                    loadedAd.b();
+                    loadedAd.show();
 
                 } else {
                     startMainActivity();

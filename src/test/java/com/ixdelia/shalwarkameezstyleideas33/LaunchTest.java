@@ -45,29 +45,29 @@ public class LaunchTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Title.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertTrue(InterstitialAd.getInterstitialAd().a());
+        assertTrue(InterstitialAd.getInterstitialAd().isLoaded());
     }
 
     @Test
     public void interstitialIsHandedOnOnlyOnceLoadedAndIsUsedUpWhenShown() {
         InterstitialAd ad = new InterstitialAd(RuntimeEnvironment.getApplication(), "unit");
         assertNull(InterstitialAd.getInterstitialAd());
-        assertFalse(ad.a());
+        assertFalse(ad.isLoaded());
 
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(ad, InterstitialAd.getInterstitialAd());
-        assertTrue(ad.a());
+        assertTrue(ad.isLoaded());
 
         final int[] closed = {0};
         ad.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 closed[0]++;
             }
         });
-        ad.b();
+        ad.show();
         assertNull(InterstitialAd.getInterstitialAd());
-        assertFalse(ad.a());
+        assertFalse(ad.isLoaded());
         assertEquals(0, closed[0]);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, closed[0]);

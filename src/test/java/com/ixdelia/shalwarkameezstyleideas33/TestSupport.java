@@ -20,7 +20,7 @@ final class TestSupport {
     static void useUpLoadedAd() {
         InterstitialAd ad = InterstitialAd.getInterstitialAd();
         if (ad != null) {
-            ad.b();
+            ad.show();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -6,22 +6,18 @@ package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    /** The ad failed to load. */
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
-    /** The ad loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void b() {
+    public void onAdLeftApplication() {
     }
 
-    /** The ad closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 
-    /** The ad opened. */
-    public void d() {
+    public void onAdOpened() {
     }
 }

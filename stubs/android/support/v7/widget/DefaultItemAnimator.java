@@ -4,5 +4,5 @@
  */
 package android.support.v7.widget;
 
-public class ah extends RecyclerView.ItemAnimator {
+public class DefaultItemAnimator extends RecyclerView.ItemAnimator {
 }

@@ -6,8 +6,10 @@ package android.support.v7.widget;
 
 import android.content.Context;
 
-public class ai extends RecyclerView.ItemDecoration {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
-    public ai(Context context, int orientation) {
+    public static final int VERTICAL = 1;
+
+    public DividerItemDecoration(Context context, int orientation) {
     }
 }

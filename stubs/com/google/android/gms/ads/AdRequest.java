@@ -3,12 +3,12 @@
  */
 package com.google.android.gms.ads;
 
-public final class c_2 {
+public final class AdRequest {
 
     /** The request's builder. */
-    public static final class a_2 {
-        public c_2 a() {
-            return new c_2();
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }
