@@ -16,7 +16,7 @@ public class FullScreenViewActivity extends android.support.v7.app.AppCompatActi
         setContentView(R.layout.full_screen_view);
 
         int position = getIntent().getIntExtra("position", 0);
-        ImageView image = (ImageView) findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         Picasso.with(this).load(GalleryData.mediaList.get(position)).into(image);
     }
 }

@@ -1261,11 +1261,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         moreAppUrl16 = prefs.getString("more_app_url16", "");
         moreAppMedia16 = prefs.getString("more_app_media16", "");
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         adapter = new GalleryAdapter(items);
         // The grid has two columns.
-        RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this,2);
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(this,2));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Must be set before setAdapter so that taps on the first rendered rows are already
         // handled.
@@ -1356,7 +1355,6 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
                             String[] categories = m.split("=");
 
-                            String key = categories[0];
                             String value = categories[1];
 
                             try{
@@ -1391,14 +1389,12 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         // pass. Each call refills the static GalleryData lists, which index along with items.
         loadItems();
 
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
 
         final View blankView = findViewById(R.id.blankView);
 
         // A single ad request is made for the banner when the activity is created.
-        AdRequest adRequest = new AdRequest.Builder().build();
-
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         // The banner and the view next to it stay hidden until an ad has actually loaded. This
         // keeps empty space out of the layout when loading fails.

@@ -106,7 +106,7 @@ public class SplashScreen extends android.support.v7.app.AppCompatActivity  {
 
                     // The placeholder carries no item lists, so after parsing all three getters
                     // return null and storeContent leaves previously stored slots untouched.
-                    data = "{status: \"offline\"}".toString();
+                    data = "{status: \"offline\"}";
                     httpResponse.close();
                 }
 
@@ -114,7 +114,7 @@ public class SplashScreen extends android.support.v7.app.AppCompatActivity  {
 
                 // Catching Exception covers a malformed URL, network failure and body read errors
                 // alike, so the caller cannot tell them apart.
-                data = "{status: \"offline\"}".toString();
+                data = "{status: \"offline\"}";
 
             }
 
@@ -135,10 +135,10 @@ public class SplashScreen extends android.support.v7.app.AppCompatActivity  {
         protected void storeContent(String jsonData) {
             super.onPostExecute(jsonData);
 
-            Gson gSon = new Gson();
+            Gson gson = new Gson();
             ContentResponse contentResponse;
             try {
-                contentResponse = gSon.fromJson(jsonData, ContentResponse.class);
+                contentResponse = gson.fromJson(jsonData, ContentResponse.class);
             } catch (JsonParseException e) {
                 contentResponse = null;
             }

@@ -17,7 +17,7 @@ public class Title extends android.support.v7.app.AppCompatActivity  {
      * Holds a shared ad instance fetched through a static getter; it may be null when none has
      * been stored.
      */
-    com.ixdelia.shalwarkameezstyleideas33.InterstitialAd loadedAd;
+    InterstitialAd loadedAd;
     InterstitialAd interstitialAd;
     SharedPreferences prefs;
     int loginState = 1;
@@ -76,7 +76,7 @@ public class Title extends android.support.v7.app.AppCompatActivity  {
                     .getString(R.string.inter_ad_unit_id));
         }
 
-        ImageButton nextButton = (ImageButton) findViewById(R.id.nextButton);
+        ImageButton nextButton = findViewById(R.id.nextButton);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

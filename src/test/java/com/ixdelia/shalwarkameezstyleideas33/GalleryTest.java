@@ -40,7 +40,7 @@ public class GalleryTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        RecyclerView grid = (RecyclerView) main.findViewById(R.id.recycler_view);
+        RecyclerView grid = main.findViewById(R.id.recycler_view);
         assertEquals(123, grid.getCount());
         assertEquals(2, grid.getNumColumns());
         assertTrue(grid.getChildCount() > 0);

@@ -41,7 +41,7 @@ public class TapTest {
 
     /** Scrolls the grid to the cell and touches it down and up, as a finger would. */
     private static void tap(MainActivity main, int position) {
-        RecyclerView grid = (RecyclerView) main.findViewById(R.id.recycler_view);
+        RecyclerView grid = main.findViewById(R.id.recycler_view);
         grid.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
         View cell = grid.getChildAt(position - grid.getFirstVisiblePosition());
@@ -70,7 +70,7 @@ public class TapTest {
         assertEquals(FullScreenViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(7, intent.getIntExtra("position", -1));
 
-        final ImageView image = (ImageView) Robolectric.buildActivity(FullScreenViewActivity.class, intent)
+        final ImageView image = Robolectric.buildActivity(FullScreenViewActivity.class, intent)
                 .setup().get().findViewById(R.id.image);
         TestSupport.runUntil(new Callable<Boolean>() {
             @Override
