@@ -1340,38 +1340,38 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
                 }
                 else if(!galleryItem.getUrl().isEmpty()){
 
-                    String m = galleryItem.getUrl();
+                    String url = galleryItem.getUrl();
 
                     // Web links are opened as they are, by whatever app handles ACTION_VIEW for
                     // that URI.
-                    if(m.startsWith("http://") || m.startsWith("https://")){
+                    if(url.startsWith("http://") || url.startsWith("https://")){
 
-                        Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(m));
+                        Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(url));
                         MainActivity.this.startActivity(intent);
 
                     }else{
 
-                        if(m.startsWith("market://")){
+                        if(url.startsWith("market://")){
 
-                            String[] categories = m.split("=");
+                            String[] parts = url.split("=");
 
-                            String value = categories[1];
+                            String packageId = parts[1];
 
                             try{
 
                                 // The store link is rebuilt from the package id alone, so any
                                 // other query parameters in the stored link are dropped.
-                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + value)));
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageId)));
                             }catch(ActivityNotFoundException anfe){
 
-                                startActivity(new Intent("android.intent.action.VIEW",Uri.parse("https://play.google.com/store/apps/details?id=" + value)));
+                                startActivity(new Intent("android.intent.action.VIEW",Uri.parse("https://play.google.com/store/apps/details?id=" + packageId)));
                             }
 
                         }else{
 
-                            if(!m.startsWith("http://") && !m.startsWith("https://")){
+                            if(!url.startsWith("http://") && !url.startsWith("https://")){
 
-                                String target = "http://" + m;
+                                String target = "http://" + url;
                                 Intent i = new Intent(Intent.ACTION_VIEW,  Uri.parse(target));
                                 MainActivity.this.startActivity(i);
                             }
